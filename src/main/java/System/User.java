@@ -1,0 +1,26 @@
+package System;
+
+public class User {
+	private int IDNum=0;
+	private String ID=null;
+	private boolean isLogin=false;
+
+	/**
+	 * Package-private, so only classes in System can create a User.
+	 */
+	User(int IDNum, String ID){
+		this.IDNum=IDNum; 
+		this.ID=ID;
+	}
+
+	public void setIsLogin(boolean login){
+		this.isLogin=login;
+	}
+	/**
+	 * Returns IDNum. The string ID is stored but has no getter here.
+	 */
+	public int getID(){
+		return IDNum;
+	}
+
+}
