@@ -9,6 +9,10 @@ public class Manager {
 	 */
 	User user;
 	Item_search is=new Item_search();
+	/**
+	 * vaildMail과 vaildIDMail이 찾은 아이디 또는 비밀번호
+	 */
+	String accountData;
 	//ui_1. 계정 유효성 검사 메소드
 	public int Login(String ID, String PW){
 		// validate with "login" is what sets account's IDNum, so it must run before getIDNum
@@ -56,7 +60,7 @@ public class Manager {
 		if(account.ValidateMail(Email) == 0)
 			return 0;
 		else
-			account.reqAccountData(Email,"id");
+			accountData=account.reqAccountData(Email,"id");
 			return 1;
 	}
 	//ui_7. 아이템 소유시 번호와 유저 아이디 정보 저장 메소드 
@@ -71,8 +75,11 @@ public class Manager {
 		if(account.validateIDMail(ID, Email) == 0)
 			return 0;
 		else
-			account.reqAccountData(Email,"pw");
+			accountData=account.reqAccountData(Email,"pw");
 		return 1;
+	}
+	public String getAccountData(){
+		return accountData;
 	}
 	//ui_9. 아이템 검색 메소드
 	public void SearchItem(String searchvalue){

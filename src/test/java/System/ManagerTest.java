@@ -1,0 +1,74 @@
+package System;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/*
+ * Manager를 거쳐 DB까지 (test 데이터베이스, pom.xml의 db.url)
+ */
+class ManagerTest {
+	Manager manag = new Manager();
+
+	// schema.sql로 빈 테이블을 새로 만든다
+	@BeforeEach
+	void schema() throws Exception {
+		sql("drop table if exists account, item;" + Files.readString(Path.of("schema.sql")));
+	}
+
+	static void sql(String statements) throws Exception {
+		try (Connection con = DriverManager.getConnection(System.getProperty("db.url"), "root", "");
+				Statement st = con.createStatement()) {
+			for (String s : statements.split(";"))
+				if (!s.isBlank())
+					st.execute(s);
+		}
+	}
+
+	@Test
+	void login() {
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		assertEquals(1, manag.Login("kim", "pw1"));
+		assertEquals(0, manag.Login("kim", "pw2"));
+	}
+
+	@Test
+	void makeAccount() {
+		assertEquals(1, manag.MakingAccount("kim", "pw1", "kim@mail.com"));
+		assertEquals(0, manag.MakingAccount("kim", "pw2", "lee@mail.com"));
+		assertEquals(0, manag.MakingAccount("lee", "pw2", "kim@mail.com"));
+		assertEquals(0, manag.Login("lee", "pw2"));
+	}
+
+	@Test
+	void deleteAccount() {
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		assertEquals(0, manag.DeleteAccount("kim", "pw2"));
+		assertEquals(1, manag.DeleteAccount("kim", "pw1"));
+		assertEquals(0, manag.Login("kim", "pw1"));
+	}
+
+	@Test
+	void findAccount() {
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		assertEquals(1, manag.vaildMail("kim@mail.com"));
+		assertEquals("kim", manag.getAccountData());
+		assertEquals(0, manag.vaildMail("lee@mail.com"));
+	}
+
+	@Test
+	void findPassword() {
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		manag.MakingAccount("lee", "pw2", "lee@mail.com");
+		assertEquals(1, manag.vaildIDMail("lee", "lee@mail.com"));
+		assertEquals("pw2", manag.getAccountData());
+		assertEquals(0, manag.vaildIDMail("kim", "lee@mail.com"));
+	}
+}
