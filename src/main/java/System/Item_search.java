@@ -14,6 +14,9 @@ public class Item_search {
 		DB D= new DB();
 		return D.searchItem(ItemNum);
 	}
+	public Item_list getItem_list(){
+		return itemList;
+	}
 	public void setBelonging(int ItemNum, int IDNum){
 		DB D= new DB();
 		D.setBelonging(ItemNum,IDNum);

@@ -89,6 +89,9 @@ public class Manager {
 	public void SearchItemCategory(String searchvalue, String Category){
 		is.SearchCategory(searchvalue,Category);
 	}
+	public Item_list getItem_list(){
+		return is.getItem_list();
+	}
 	//ui_11. 목록에서 선택하면 아이템의 상세 정보 요청하는 메소드.
 	public Vector reqItemInfo(int ItemNum){
 		return is.ItemInfo(ItemNum);

@@ -78,7 +78,7 @@ public class MainWindow extends JDialog implements ActionListener,MouseListener{
 		category.add("D");
 		category.add("E");
 	
-		ImageComponent MainMap = new ImageComponent(new ImageIcon("MainWindow/Main.png").getImage()); 
+		MainMap = new ImageComponent(new ImageIcon("MainWindow/Main.png").getImage()); 
 		MainMap.setLocation(10,110);
 		MainMap.setSize(500,400);
 		jtf = new JTextField();
@@ -107,12 +107,13 @@ public class MainWindow extends JDialog implements ActionListener,MouseListener{
 	}
 	
 	void setList(String []strlist){
+		itemList.setListData(strlist);
 		MainMap.setVisible(false);
 		MainMap.setVisible(true);
 	}
 	
 	void setItem_list_Num(int[] intlist){
-		
+		Item_list_Num = intlist;
 	}
 	
 	public void refreshMap(){
@@ -125,10 +126,10 @@ public class MainWindow extends JDialog implements ActionListener,MouseListener{
 			manag.SearchItem(jtf.getText());
 		}
 		else{	
-			manag.SearchItemCategory(category.getSelectedItem(), jtf.getText());
+			manag.SearchItemCategory(jtf.getText(), category.getSelectedItem());
 		}
-		setList(null);
-		setItem_list_Num(null);
+		setList(manag.getItem_list().getItemList());
+		setItem_list_Num(manag.getItem_list().getItem_num());
 	}
 	
 	public void itemClick(int index){

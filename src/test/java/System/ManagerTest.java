@@ -1,5 +1,6 @@
 package System;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Files;
@@ -70,5 +71,46 @@ class ManagerTest {
 		assertEquals(1, manag.vaildIDMail("lee", "lee@mail.com"));
 		assertEquals("pw2", manag.getAccountData());
 		assertEquals(0, manag.vaildIDMail("kim", "lee@mail.com"));
+	}
+
+	// 번호 1..4: 검정 지갑(A), 빨간 우산(B), 검정 우산(B), 검정 모자(C)
+	void items() throws Exception {
+		sql("insert into item(Name,Date,Location,Category) values"
+				+ "('검정 지갑','2012-03-01','내서랍 3','A'),('빨간 우산','2012-03-02','현관','B'),"
+				+ "('검정 우산','2012-03-03','현관','B'),('검정 모자','2012-03-04','교실','C')");
+	}
+
+	@Test
+	void searchItem() throws Exception {
+		items();
+		manag.SearchItem("우산");
+		assertArrayEquals(new String[] { "빨간 우산", "검정 우산" }, manag.getItem_list().getItemList());
+		assertArrayEquals(new int[] { 2, 3 }, manag.getItem_list().getItem_num());
+		manag.SearchItem("가방");
+		assertArrayEquals(new int[0], manag.getItem_list().getItem_num());
+	}
+
+	@Test
+	void searchItemCategory() throws Exception {
+		items();
+		manag.SearchItemCategory("검정", "B");
+		assertArrayEquals(new String[] { "검정 우산" }, manag.getItem_list().getItemList());
+		assertArrayEquals(new int[] { 3 }, manag.getItem_list().getItem_num());
+	}
+
+	@Test
+	void itemInfo() throws Exception {
+		items();
+		assertEquals("[검정 지갑, 2012-03-01, 내서랍 3, A, 0]", manag.reqItemInfo(1).toString());
+	}
+
+	@Test
+	void setBelonging() throws Exception {
+		items();
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		manag.MakingAccount("lee", "pw2", "lee@mail.com");
+		manag.Login("lee", "pw2");
+		manag.setBelonging(4);
+		assertEquals("2", manag.reqItemInfo(4).get(4).toString());
 	}
 }
