@@ -38,7 +38,8 @@ public class DetailInfo extends JDialog implements ActionListener {
 	}
 	
 	public void selectOKButton() {
-		manag.setBelonging(ItemNum);
+		if(checkBelonging.isSelected())
+			manag.setBelonging(ItemNum);
 	}
 	
 	/**
@@ -106,7 +107,7 @@ public class DetailInfo extends JDialog implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e){
 		Object obj = e.getSource();
-		// Only btnOK registers this listener. Belonging is recorded before the dialog is disposed.
+		// Only btnOK registers this listener. Belonging, when ticked, is recorded before the dialog is disposed.
 		if(obj == btnOK){
 			this.selectOKButton();
 			this.dispose();

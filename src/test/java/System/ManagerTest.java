@@ -3,14 +3,23 @@ package System;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Container;
+import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import UserInterface.DetailInfo;
 
 /*
  * Manager를 거쳐 DB까지 (test 데이터베이스, pom.xml의 db.url)
@@ -112,5 +121,33 @@ class ManagerTest {
 		manag.Login("lee", "pw2");
 		manag.setBelonging(4);
 		assertEquals("2", manag.reqItemInfo(4).get(4).toString());
+	}
+
+	// DetailInfo의 확인: 귀속을 체크했을 때만 기록한다 (화면이 있어야 한다)
+	@Test
+	@Timeout(10)
+	void detailInfoOK() throws Exception {
+		items();
+		manag.MakingAccount("kim", "pw1", "kim@mail.com");
+		manag.Login("kim", "pw1");
+		assertEquals("0", pressOK(false));
+		assertEquals("1", pressOK(true));
+	}
+
+	String pressOK(boolean belonging) throws Exception {
+		SwingUtilities.invokeLater(() -> new DetailInfo(null, manag, 1));
+		Container panel = null;
+		while (panel == null) {
+			Thread.sleep(50);
+			for (Window w : Window.getWindows())
+				if (w instanceof DetailInfo && w.isShowing())
+					panel = (Container) ((DetailInfo) w).getContentPane().getComponent(0);
+		}
+		Container p = panel;
+		SwingUtilities.invokeAndWait(() -> {
+			((JCheckBox) p.getComponent(4)).setSelected(belonging);
+			((JButton) p.getComponent(5)).doClick();
+		});
+		return manag.reqItemInfo(1).get(4).toString();
 	}
 }
