@@ -66,8 +66,7 @@ public class Manager {
 	//ui_7. 아이템 소유시 번호와 유저 아이디 정보 저장 메소드 
 	public void setBelonging(int ItemNum)
 	{
-		// getID returns the numeric IDNum, not the login string.
-		is.setBelonging(ItemNum,user.getID());
+		is.setBelonging(ItemNum,user.getIDNum());
 	}
 	//ui_8. 아이디와 이메일로 비밀번호 찾기
 	public int vaildIDMail(String ID, String Email)

@@ -17,9 +17,9 @@ public class User {
 		this.isLogin=login;
 	}
 	/**
-	 * Returns IDNum. The string ID is stored but has no getter here.
+	 * The string ID is stored but has no getter here.
 	 */
-	public int getID(){
+	public int getIDNum(){
 		return IDNum;
 	}
 
