@@ -17,6 +17,7 @@ import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 
 /**
  * Modal main screen. The constructor blocks in setVisible(true) until the window is disposed, for
@@ -89,9 +90,8 @@ public class MainWindow extends JDialog implements ActionListener,MouseListener{
 		itemList.setLocation(530,110);
 		itemList.setSize(170,400);
 		itemList.addMouseListener(this);
-		// 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedIndex refers to the one row
-		// clicked. It is -1 when no row is selected.
-		itemList.setSelectionMode(0);
+		// getSelectedIndex refers to the one row clicked. It is -1 when no row is selected.
+		itemList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		String[] asd = { "asd" , "asdasd" ,"asasdddsd" };
 		itemList.setListData(asd);
 	
