@@ -47,8 +47,7 @@ public class DetailInfo extends JDialog implements ActionListener {
 	 * index 4 must parse as an int or a NumberFormatException is thrown.
 	 */
 	public void setcontents(){
-		Vector Iteminfo = null;
-		Iteminfo = manag.reqItemInfo(ItemNum);
+		Vector Iteminfo = manag.reqItemInfo(ItemNum);
 		jlName.setText(Iteminfo.get(0).toString());
 		jlYear.setText(Iteminfo.get(1).toString());
 		jlLocation.setText(Iteminfo.get(2).toString());
