@@ -41,7 +41,7 @@ public class Account {
 			return 1;
 	}
 
-	//3ID_1. 계정생성시 계정 ID_1유효성 인증
+	//3_1. 계정생성시 계정 ID 유효성 인증
 	public int validAccount(String ID)
 	{
 		// A result of 0 makes Manager.MakingAccount stop before anything is saved.
@@ -50,7 +50,7 @@ public class Account {
 		else
 			return 1;
 	}
-	//3ID_2. 계정생성시 계정 등록
+	//3_2. 계정생성시 계정 등록
 	public int makeAccount(String ID, String PW, String Email)
 	{
 		if(new DB().saveAccount(ID,PW,Email) == 0)
@@ -59,7 +59,7 @@ public class Account {
 			return 1;
 	}
 
-	//4ID_1. 이메일 유효성 검사
+	//4_1. 이메일 유효성 검사
 	public int ValidateMail(String Email)
 	{
 		if(new DB().searchMail(Email) == 0)
@@ -67,14 +67,14 @@ public class Account {
 		else
 			return 1;
 	}
-	//4ID_2. 계정 정보 찾기
+	//4_2. 계정 정보 찾기
 	public String reqAccountData(String Email, String command)
 	{
 		return new DB().accountData(Email,command);
 	}
 
 
-	//5ID_1. ID 유효성 검사
+	//5_1. ID 유효성 검사
 	public int validateIDMail(String ID, String Email)
 	{
 		if(new DB().searchIDMail(ID, Email) == 0)
